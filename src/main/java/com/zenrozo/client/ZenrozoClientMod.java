@@ -1,0 +1,70 @@
+package com.zenrozo.client;
+
+import com.zenrozo.block.BurntWoodSet;
+import com.zenrozo.block.ModBlocks;
+import com.zenrozo.client.renderer.BurntBoatRenderer;
+import com.zenrozo.entity.ModEntities;
+
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.Sheets;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
+import net.minecraft.client.renderer.blockentity.HangingSignRenderer;
+import net.minecraft.client.renderer.blockentity.SignRenderer;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.entity.ChestBlockEntity;
+import net.minecraft.world.level.block.entity.HangingSignBlockEntity;
+import net.minecraft.world.level.block.entity.SignBlockEntity;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+
+@EventBusSubscriber(modid = "zenrozo", bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+public class ZenrozoClientMod {
+
+    @SubscribeEvent
+    public static void onClientSetup(FMLClientSetupEvent event) {
+        // Client setup handlers run in parallel with other mods, so enqueueWork moves these
+        // registrations onto the main thread.
+        event.enqueueWork(() -> {
+            // Register burnt wood type for signs and hanging signs
+            Sheets.addWoodType(BurntWoodSet.BURNT_WOOD_TYPE);
+
+            // Register sign block entity renderers
+            BlockEntityRenderers.register(
+                    (BlockEntityType<? extends SignBlockEntity>) ModBlocks.BURNT_SIGN_BE.get(),
+                    SignRenderer::new
+            );
+            BlockEntityRenderers.register(
+                    (BlockEntityType<? extends HangingSignBlockEntity>) ModBlocks.BURNT_HANGING_SIGN_BE.get(),
+                    HangingSignRenderer::new
+            );
+
+            // Register burnt chest block entity renderer
+            BlockEntityRenderers.register(
+                    (BlockEntityType<? extends ChestBlockEntity>) ModBlocks.BURNT_CHEST_BE.get(),
+                    BurntChestRenderer::new
+            );
+
+            // Cutout lets fully transparent texture pixels show through. Without it these blocks
+            // render solid where their textures are see-through.
+            ItemBlockRenderTypes.setRenderLayer(ModBlocks.BURNT_DOOR.get(), RenderType.cutout());
+            ItemBlockRenderTypes.setRenderLayer(ModBlocks.BURNT_TRAPDOOR.get(), RenderType.cutout());
+            ItemBlockRenderTypes.setRenderLayer(ModBlocks.BURNT_SAPLING.get(), RenderType.cutout());
+            ItemBlockRenderTypes.setRenderLayer(ModBlocks.BURNT_LEAVES.get(), RenderType.cutout());
+        });
+    }
+
+    @SubscribeEvent
+    public static void onRegisterEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
+        // The raw EntityType cast lets the registry holder fit the renderer signature. The boolean
+        // selects the chest variant, so both boats share one renderer class.
+        event.registerEntityRenderer((EntityType) ModEntities.BURNT_BOAT.get(),
+                ctx -> new BurntBoatRenderer(ctx, false));
+        event.registerEntityRenderer((EntityType) ModEntities.BURNT_CHEST_BOAT.get(),
+                ctx -> new BurntBoatRenderer(ctx, true));
+    }
+}
