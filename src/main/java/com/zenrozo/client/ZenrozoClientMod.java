@@ -5,6 +5,7 @@ import com.zenrozo.block.ModBlocks;
 import com.zenrozo.client.renderer.BurntBoatRenderer;
 import com.zenrozo.entity.ModEntities;
 
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.Sheets;
@@ -14,13 +15,14 @@ import net.minecraft.client.renderer.blockentity.SignRenderer;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.entity.ChestBlockEntity;
-import net.minecraft.world.level.block.entity.HangingSignBlockEntity;
 import net.minecraft.world.level.block.entity.SignBlockEntity;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.extensions.common.IClientItemExtensions;
+import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 
 @EventBusSubscriber(modid = "zenrozo", bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class ZenrozoClientMod {
@@ -39,7 +41,7 @@ public class ZenrozoClientMod {
                     SignRenderer::new
             );
             BlockEntityRenderers.register(
-                    (BlockEntityType<? extends HangingSignBlockEntity>) ModBlocks.BURNT_HANGING_SIGN_BE.get(),
+                    (BlockEntityType<? extends SignBlockEntity>) ModBlocks.BURNT_HANGING_SIGN_BE.get(),
                     HangingSignRenderer::new
             );
 
@@ -66,5 +68,17 @@ public class ZenrozoClientMod {
                 ctx -> new BurntBoatRenderer(ctx, false));
         event.registerEntityRenderer((EntityType) ModEntities.BURNT_CHEST_BOAT.get(),
                 ctx -> new BurntBoatRenderer(ctx, true));
+    }
+
+    @SubscribeEvent
+    public static void onRegisterClientExtensions(RegisterClientExtensionsEvent event) {
+        // The chest item has no baked model of its own; BurntChestBEWLR draws it as the chest block
+        // entity.
+        event.registerItem(new IClientItemExtensions() {
+            @Override
+            public BlockEntityWithoutLevelRenderer getCustomRenderer() {
+                return BurntChestBEWLR.INSTANCE;
+            }
+        }, ModBlocks.BURNT_CHEST_ITEM.get());
     }
 }

@@ -1,0 +1,18 @@
+// Stand-in for the game.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.*;
+
+public final class ItemStack {
+    public static final ItemStack EMPTY = new ItemStack(null, 0);
+    private final Item item;
+    private int count;
+
+    public ItemStack(ItemLike item) { this(item, 1); }
+    public ItemStack(ItemLike item, int count) { this.item = item == null ? null : item.asItem(); this.count = count; }
+
+    public Item getItem() { return item; }
+    public int getCount() { return count; }
+    public void shrink(int decrement) { count -= decrement; }
+    public String toString() { return count + " " + item; }
+}

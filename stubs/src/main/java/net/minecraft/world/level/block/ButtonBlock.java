@@ -1,0 +1,9 @@
+// Stand-in for the game.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
+import net.minecraft.world.level.block.state.properties.*;
+
+public class ButtonBlock extends Block {
+    public ButtonBlock(BlockSetType type, int ticksToStayPressed, Properties properties) { super(properties); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the game.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
+import net.minecraft.world.level.block.state.properties.*;
+
+public abstract class StandingSignBlock extends SignBlock {
+    public StandingSignBlock(WoodType type, Properties properties) {
+        super(type, properties);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for FML's FMLClientSetupEvent: enqueued work runs after the event.
+package net.neoforged.fml.event.lifecycle;
+
+import java.util.concurrent.*;
+import net.neoforged.bus.api.*;
+
+public class FMLClientSetupEvent extends Event {
+    private final Executor mainThread;
+
+    public FMLClientSetupEvent(Executor mainThread) { this.mainThread = mainThread; }
+
+    public CompletableFuture<Void> enqueueWork(Runnable work) { return CompletableFuture.runAsync(work, mainThread); }
+}

@@ -1,0 +1,22 @@
+// Stand-in for NeoForge's DeferredHolder: a key whose value exists once its registry event has run.
+package net.neoforged.neoforge.registries;
+
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+
+public class DeferredHolder<R, T extends R> implements Holder<R> {
+    protected final ResourceKey<R> key;
+
+    protected DeferredHolder(ResourceKey<R> key) { this.key = key; }
+
+    public T get() {
+        T value = (T) BuiltInRegistries.REGISTRY.get(key.registry()).get(key.location());
+        if (value == null) {
+            throw new NullPointerException("Trying to access unbound value: " + key);
+        }
+        return value;
+    }
+
+    public ResourceLocation getId() { return key.location(); }
+}
