@@ -134,6 +134,9 @@ class JobsTest {
         });
     }
 
+    /** Leaves that a player placed: they never decay. */
+    final BlockState hedge = OAK_LEAVES.defaultBlockState().setValue(LeavesBlock.PERSISTENT, true);
+
     void fireTick(int age) {
         level.setBlock(AT, FIRE.defaultBlockState().setValue(FireBlock.AGE, age), 3);
         while (level.getGameTime() < 40) {
@@ -176,10 +179,13 @@ class JobsTest {
             // Four more leaves beside the burning ones, out of the fire's reach: a chance of 4 / 20.
             BlockPos behind = EAST_OF.relative(EAST);
             for (BlockPos leaves : List.of(EAST_OF, behind, behind.relative(NORTH), behind.above(), behind.below())) {
-                set(leaves, OAK_LEAVES);
+                level.setBlock(leaves, hedge, 3);
             }
             fireTick(0);
             assertEquals(roll < 0.2 ? BURNT_LEAVES.get() : FIRE, at(EAST_OF));
+            if (roll < 0.2) {
+                assertTrue(level.getBlockState(EAST_OF).getValue(LeavesBlock.PERSISTENT));
+            }
         }
     }
 
@@ -190,11 +196,15 @@ class JobsTest {
         for (BlockPos log : List.of(EAST_OF, enclosed, EAST_OF.above())) {
             set(log, OAK_LOG);
         }
+        BlockPos hedgeAt = enclosed.relative(EAST);
         for (Direction side : List.of(EAST, UP, DOWN, NORTH, SOUTH)) {
             set(enclosed.relative(side), STONE);
+            set(hedgeAt.relative(side), STONE);
         }
+        level.setBlock(hedgeAt, hedge, 3);
         fireTick(0);
         assertEquals(List.of(BURNT_LOG.get(), BURNT_LOG.get(), OAK_LOG), List.of(at(EAST_OF), at(enclosed), at(EAST_OF.above())));
+        assertEquals(BURNT_LEAVES.get().defaultBlockState().setValue(LeavesBlock.PERSISTENT, true), level.getBlockState(hedgeAt));
     }
 
     @Test
@@ -297,6 +307,7 @@ class JobsTest {
             boolean hanging = face == DOWN || face == WEST;
             BlockEntity sign = place(new ItemStack((hanging ? BURNT_HANGING_SIGN_ITEM : BURNT_SIGN_ITEM).get()), face);
             assertSame(hanging ? BURNT_HANGING_SIGN_BE.get() : BURNT_SIGN_BE.get(), sign.getType());
+            assertEquals(hanging, sign instanceof HangingSignBlockEntity);
             draw(sign);
         }
         assertEquals(List.of(BURNT_SIGN.get(), BURNT_WALL_SIGN.get(), BURNT_HANGING_SIGN.get(), BURNT_WALL_HANGING_SIGN.get()),

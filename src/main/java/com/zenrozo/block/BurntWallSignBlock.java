@@ -3,7 +3,6 @@ package com.zenrozo.block;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.WallSignBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.SignBlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.WoodType;
@@ -17,6 +16,6 @@ public class BurntWallSignBlock extends WallSignBlock {
     // Vanilla's sign block entity types list only vanilla's signs.
     @Override
     public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
-        return new SignBlockEntity(ModBlocks.BURNT_SIGN_BE.get(), pos, state);
+        return ModBlocks.BURNT_SIGN_BE.get().create(pos, state);
     }
 }

@@ -101,7 +101,7 @@ public class FireConversionHelper {
 
         // A failed roll returns null, the same as a block with no burnt variant.
         if (level.getRandom().nextDouble() < survivalChance) {
-            return ModBlocks.BURNT_LEAVES.get().defaultBlockState();
+            return copyStateProperties(level.getBlockState(pos), ModBlocks.BURNT_LEAVES.get());
         }
         return null;
     }
@@ -249,7 +249,7 @@ public class FireConversionHelper {
             // Enclosed leaves and logs are converted; exposed ones are left alone
             if (block instanceof LeavesBlock && !hasAirExposure(level, pos)) {
                 // Flag 3 triggers neighbour updates and sends the change to clients.
-                level.setBlock(pos, ModBlocks.BURNT_LEAVES.get().defaultBlockState(), 3);
+                level.setBlock(pos, copyStateProperties(state, ModBlocks.BURNT_LEAVES.get()), 3);
                 level.levelEvent(1009, pos, 0);
                 // The fill continues only from converted blocks. Every other block ends that
                 // branch.

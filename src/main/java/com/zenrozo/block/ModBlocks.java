@@ -28,6 +28,7 @@ import net.minecraft.world.level.block.TrapDoorBlock;
 import net.minecraft.world.level.block.WallHangingSignBlock;
 import net.minecraft.world.level.block.WallSignBlock;
 import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.entity.HangingSignBlockEntity;
 import net.minecraft.world.level.block.entity.SignBlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.neoforged.neoforge.registries.DeferredBlock;
@@ -201,7 +202,7 @@ public class ModBlocks {
     // === Sign Block Entity Types ===
     public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<SignBlockEntity>> BURNT_SIGN_BE =
             BLOCK_ENTITIES.register("burnt_sign", () -> new BlockEntityType<>(
-                    SignBlockEntity::new,
+                    (pos, state) -> new SignBlockEntity(ModBlocks.BURNT_SIGN_BE.get(), pos, state),
                     Set.of(BURNT_SIGN.get(), BURNT_WALL_SIGN.get()),
                     null));
 
@@ -209,9 +210,14 @@ public class ModBlocks {
      * One entity type serves both hanging-sign blocks, as BURNT_SIGN_BE does for the standing and
      * wall signs. A sign block left out of its set cannot hold this entity type.
      */
-    public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<SignBlockEntity>> BURNT_HANGING_SIGN_BE =
+    public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<HangingSignBlockEntity>> BURNT_HANGING_SIGN_BE =
             BLOCK_ENTITIES.register("burnt_hanging_sign", () -> new BlockEntityType<>(
-                    SignBlockEntity::new,
+                    (pos, state) -> new HangingSignBlockEntity(pos, state) {
+                        @Override
+                        public BlockEntityType<?> getType() {
+                            return ModBlocks.BURNT_HANGING_SIGN_BE.get();
+                        }
+                    },
                     Set.of(BURNT_HANGING_SIGN.get(), BURNT_WALL_HANGING_SIGN.get()),
                     null));
 

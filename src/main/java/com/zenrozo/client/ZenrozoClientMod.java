@@ -15,6 +15,7 @@ import net.minecraft.client.renderer.blockentity.SignRenderer;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.entity.ChestBlockEntity;
+import net.minecraft.world.level.block.entity.HangingSignBlockEntity;
 import net.minecraft.world.level.block.entity.SignBlockEntity;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -41,7 +42,7 @@ public class ZenrozoClientMod {
                     SignRenderer::new
             );
             BlockEntityRenderers.register(
-                    (BlockEntityType<? extends SignBlockEntity>) ModBlocks.BURNT_HANGING_SIGN_BE.get(),
+                    (BlockEntityType<? extends HangingSignBlockEntity>) ModBlocks.BURNT_HANGING_SIGN_BE.get(),
                     HangingSignRenderer::new
             );
 

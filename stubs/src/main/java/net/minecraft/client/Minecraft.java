@@ -1,4 +1,4 @@
-// Stand-in for the game's client: its block entity render dispatcher.
+// Stand-in for the game.
 package net.minecraft.client;
 
 import net.minecraft.client.renderer.blockentity.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's loader: constructs each @Mod with a mod bus and posts the game's start events.
+// Stand-in for FML's mod loader.
 package net.neoforged.fml;
 
 import java.net.*;
@@ -60,7 +60,7 @@ public class ModLoader {
         return event;
     }
 
-    // The classes in the jar or directory of the mods.toml whose bytes name an FML annotation.
+    // The classes beside the mods.toml whose bytes name an FML annotation.
     private static List<Class<?>> annotatedClasses(URL toml) throws Exception {
         URI uri = toml.toURI();
         if (uri.getScheme().equals("jar")) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's client main: loads the mods and logs what they registered.
+// Stand-in for the game's client main: logs what the mods registered.
 package net.minecraft.client.main;
 
 import com.mojang.logging.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game's built-in registries, in vanilla's order.
+// Stand-in for the game.
 package net.minecraft.core.registries;
 
 import java.util.*;

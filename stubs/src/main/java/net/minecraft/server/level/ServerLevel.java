@@ -1,4 +1,4 @@
-// Stand-in for the game's ServerLevel: ticks time, scheduled ticks, and random ticks at vanilla's odds.
+// Stand-in for the game's ServerLevel: random ticks at vanilla's odds.
 package net.minecraft.server.level;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Level: blocks (an absent one is air), block entities, entities, events, time, ticks.
+// Stand-in for the game.
 package net.minecraft.world.level;
 
 import java.util.*;

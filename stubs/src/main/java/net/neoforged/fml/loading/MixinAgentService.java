@@ -1,4 +1,4 @@
-// Stand-in for FML's mods.toml discovery and Mixin launch: a java agent and the Mixin library's service.
+// Stand-in for FML's Mixin launch: a java agent and the Mixin library's service.
 package net.neoforged.fml.loading;
 
 import java.io.*;
@@ -25,7 +25,7 @@ public class MixinAgentService extends MixinServiceAbstract implements IClassPro
         return Collections.list(ClassLoader.getSystemClassLoader().getResources("META-INF/neoforge.mods.toml"));
     }
 
-    // The values of a key="value" entry, in whichever table; such as config in [[mixins]].
+    // The values of a key="value" entry, such as config in [[mixins]].
     public static List<String> values(URL toml, String key) throws IOException {
         try (InputStream in = toml.openStream()) {
             return new String(in.readAllBytes()).lines().map(String::strip).filter(line -> line.startsWith(key + "="))

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredHolder: a key whose value exists once its registry event has run.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Blocks: those the mod names and a few more, with their tags.
+// Stand-in for the game.
 package net.minecraft.world.level.block;
 
 import static net.minecraft.tags.BlockTags.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game's FireBlock: ages and burns its neighbours as vanilla's does, by vanilla's odds.
+// Stand-in for the game's FireBlock, by vanilla's odds.
 package net.minecraft.world.level.block;
 
 import java.util.*;

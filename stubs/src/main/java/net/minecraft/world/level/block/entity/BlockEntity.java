@@ -12,23 +12,22 @@ public abstract class BlockEntity {
     private final BlockState blockState;
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState blockState) {
-        if (!type.isValid(blockState)) {
+        this.type = type;
+        if (!getType().isValid(blockState)) {
             throw new IllegalStateException("Invalid block entity type for " + blockState);
         }
-        this.type = type;
         this.blockState = blockState;
     }
 
     public BlockEntityType<?> getType() { return type; }
     public BlockState getBlockState() { return blockState; }
-    // The stand-in saves a block entity when asked to, so there is nothing to mark.
     public void setChanged() {}
     protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {}
     protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {}
 
     public final CompoundTag saveWithFullMetadata(HolderLookup.Provider registries) {
         CompoundTag tag = new CompoundTag();
-        tag.putString("id", BuiltInRegistries.BLOCK_ENTITY_TYPE.getKey(type).toString());
+        tag.putString("id", BuiltInRegistries.BLOCK_ENTITY_TYPE.getKey(getType()).toString());
         saveAdditional(tag, registries);
         return tag;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockBehaviour: of the block properties, only random ticks matter here.
+// Stand-in for the game.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.*;

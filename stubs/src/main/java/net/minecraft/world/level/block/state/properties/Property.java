@@ -1,4 +1,4 @@
-// Stand-in for the game: a property's name; each block gives its properties' default values.
+// Stand-in for the game: a property's name.
 package net.minecraft.world.level.block.state.properties;
 
 public record Property<T extends Comparable<T>>(String name) {
