@@ -75,7 +75,7 @@ public class FireConversionHelper {
         if (block instanceof LeavesBlock) {
             // Any LeavesBlock gets here, not only vanilla leaves. Burnt leaves were already
             // filtered out above.
-            return getBurntLeavesReplacement(level, pos);
+            return getBurntLeavesReplacement(state, level, pos);
         }
 
         // Wood-based blocks
@@ -92,7 +92,7 @@ public class FireConversionHelper {
      * it becomes burnt leaves; isolated leaves rarely do.
      */
     @Nullable
-    private static BlockState getBurntLeavesReplacement(Level level, BlockPos pos) {
+    private static BlockState getBurntLeavesReplacement(BlockState state, Level level, BlockPos pos) {
         int neighbors = countLeafNeighbors(level, pos);
         // The int is divided by a double. Examples: 0 neighbours gives 0, clamped up to 0.05. 10
         // gives 0.5. 26 gives 1.3, clamped down to 0.95. So a leaf never converts for certain.
@@ -101,7 +101,7 @@ public class FireConversionHelper {
 
         // A failed roll returns null, the same as a block with no burnt variant.
         if (level.getRandom().nextDouble() < survivalChance) {
-            return copyStateProperties(level.getBlockState(pos), ModBlocks.BURNT_LEAVES.get());
+            return copyStateProperties(state, ModBlocks.BURNT_LEAVES.get());
         }
         return null;
     }
