@@ -1,6 +1,5 @@
 package com.zenrozo.client;
 
-import com.zenrozo.block.BurntChestBlock;
 import com.zenrozo.block.BurntChestBlockEntity;
 import com.zenrozo.block.ModBlocks;
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -45,7 +44,7 @@ public class BurntChestBEWLR extends BlockEntityWithoutLevelRenderer {
         if (chestEntity == null) {
             chestEntity = new BurntChestBlockEntity(
                     BlockPos.ZERO,
-                    ((BurntChestBlock) ModBlocks.BURNT_CHEST.get()).defaultBlockState()
+                    ModBlocks.BURNT_CHEST.get().defaultBlockState()
             );
         }
         Minecraft.getInstance().getBlockEntityRenderDispatcher()

@@ -12,11 +12,6 @@ import net.minecraft.client.renderer.Sheets;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
 import net.minecraft.client.renderer.blockentity.HangingSignRenderer;
 import net.minecraft.client.renderer.blockentity.SignRenderer;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.block.entity.ChestBlockEntity;
-import net.minecraft.world.level.block.entity.HangingSignBlockEntity;
-import net.minecraft.world.level.block.entity.SignBlockEntity;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -38,17 +33,17 @@ public class ZenrozoClientMod {
 
             // Register sign block entity renderers
             BlockEntityRenderers.register(
-                    (BlockEntityType<? extends SignBlockEntity>) ModBlocks.BURNT_SIGN_BE.get(),
+                    ModBlocks.BURNT_SIGN_BE.get(),
                     SignRenderer::new
             );
             BlockEntityRenderers.register(
-                    (BlockEntityType<? extends HangingSignBlockEntity>) ModBlocks.BURNT_HANGING_SIGN_BE.get(),
+                    ModBlocks.BURNT_HANGING_SIGN_BE.get(),
                     HangingSignRenderer::new
             );
 
             // Register burnt chest block entity renderer
             BlockEntityRenderers.register(
-                    (BlockEntityType<? extends ChestBlockEntity>) ModBlocks.BURNT_CHEST_BE.get(),
+                    ModBlocks.BURNT_CHEST_BE.get(),
                     BurntChestRenderer::new
             );
 
@@ -63,11 +58,10 @@ public class ZenrozoClientMod {
 
     @SubscribeEvent
     public static void onRegisterEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-        // The raw EntityType cast lets the registry holder fit the renderer signature. The boolean
-        // selects the chest variant, so both boats share one renderer class.
-        event.registerEntityRenderer((EntityType) ModEntities.BURNT_BOAT.get(),
+        // The boolean selects the chest variant, so both boats share one renderer class.
+        event.registerEntityRenderer(ModEntities.BURNT_BOAT.get(),
                 ctx -> new BurntBoatRenderer(ctx, false));
-        event.registerEntityRenderer((EntityType) ModEntities.BURNT_CHEST_BOAT.get(),
+        event.registerEntityRenderer(ModEntities.BURNT_CHEST_BOAT.get(),
                 ctx -> new BurntBoatRenderer(ctx, true));
     }
 
