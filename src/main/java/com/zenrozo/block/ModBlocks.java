@@ -133,7 +133,7 @@ public class ModBlocks {
      * would make get() fail.
      */
     public static final DeferredBlock<StairBlock> BURNT_STAIRS = BLOCKS.registerBlock("burnt_stairs",
-            (blockProps) -> new StairBlock(BURNT_PLANKS.get().defaultBlockState(), blockProps),
+            props -> new StairBlock(BURNT_PLANKS.get().defaultBlockState(), props),
             BlockBehaviour.Properties.ofFullCopy(Blocks.OAK_STAIRS).strength(2.0f, 3.0f).sound(SoundType.WOOD));
 
     /**

@@ -1,16 +1,18 @@
 package com.zenrozo.item;
 
 import net.minecraft.world.item.Item;
+import net.neoforged.neoforge.registries.DeferredItem;
+import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class ModItems {
-    public static final net.neoforged.neoforge.registries.DeferredRegister.Items ITEMS =
-            net.neoforged.neoforge.registries.DeferredRegister.createItems("zenrozo");
+    public static final DeferredRegister.Items ITEMS =
+            DeferredRegister.createItems("zenrozo");
 
     /**
      * Registered as zenrozo:withered_bonemeal. stacksTo(64) equals the default stack size, so
      * it changes nothing.
      */
-    public static final net.neoforged.neoforge.registries.DeferredItem<WitheredBonemealItem> WITHERED_BONEMEAL =
+    public static final DeferredItem<WitheredBonemealItem> WITHERED_BONEMEAL =
             ITEMS.registerItem("withered_bonemeal",
                     WitheredBonemealItem::new,
                     new Item.Properties().stacksTo(64));
