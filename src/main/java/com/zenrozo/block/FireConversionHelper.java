@@ -26,7 +26,7 @@ import net.minecraft.world.level.block.state.properties.Property;
 public class FireConversionHelper {
 
     /** Leaf neighbor count divisor used to derive the burnt leaves chance. */
-    private static final double LEAF_SURVIVAL_THRESHOLD = 20.0;
+    private static final double LEAF_SURVIVAL_DIVISOR = 20.0;
 
     /** Minimum survival chance so even isolated leaves can occasionally transform. */
     private static final double LEAF_SURVIVAL_MIN = 0.05;
@@ -97,7 +97,7 @@ public class FireConversionHelper {
         // The int is divided by a double. Examples: 0 neighbours gives 0, clamped up to 0.05. 10
         // gives 0.5. 26 gives 1.3, clamped down to 0.95. So a leaf never converts for certain.
         double survivalChance = Math.clamp(
-                neighbors / LEAF_SURVIVAL_THRESHOLD, LEAF_SURVIVAL_MIN, LEAF_SURVIVAL_MAX);
+                neighbors / LEAF_SURVIVAL_DIVISOR, LEAF_SURVIVAL_MIN, LEAF_SURVIVAL_MAX);
 
         // A failed roll returns null, the same as a block with no burnt variant.
         if (level.getRandom().nextDouble() < survivalChance) {
