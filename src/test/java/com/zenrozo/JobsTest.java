@@ -39,7 +39,7 @@ import net.neoforged.neoforge.registries.*;
 import org.junit.jupiter.api.Test;
 
 /**
- * A test a job of JOBS.md, through the mod as the stand-in game loads it (once per JVM), in a world of its own.
+ * A test a job of JOBS.md, through the mod as the stand-in game loads it, in a world of its own.
  */
 class JobsTest {
     static final BlockPos AT = new BlockPos(0, 64, 0);
@@ -124,8 +124,7 @@ class JobsTest {
         assertSame(BurntChestBEWLR.INSTANCE, IClientItemExtensions.of(BURNT_CHEST_ITEM.get()).getCustomRenderer());
     }
 
-    // === Fire (J3 to J7): a fire placed at AT burns for its first scheduled tick, 30 to 39 ticks later,
-    // in a world whose random source gives chosen rolls ===
+    // === Fire (J3 to J7): a fire at AT burns for its first tick, in a world of chosen rolls ===
 
     void world(IntUnaryOperator ints, double roll) {
         level = new ServerLevel(new RandomSource() {

@@ -39,5 +39,4 @@ public final class BlockState {
 
     public boolean equals(Object o) { return o instanceof BlockState s && s.block == block && s.values.equals(values); }
     public int hashCode() { return Objects.hash(block, values); }
-    public String toString() { return block + (values.isEmpty() ? "" : values.toString()); }
 }

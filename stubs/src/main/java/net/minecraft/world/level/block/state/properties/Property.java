@@ -1,6 +1,4 @@
 // Stand-in for the game: a property's name.
 package net.minecraft.world.level.block.state.properties;
 
-public record Property<T extends Comparable<T>>(String name) {
-    public String toString() { return name; }
-}
+public record Property<T extends Comparable<T>>(String name) {}
