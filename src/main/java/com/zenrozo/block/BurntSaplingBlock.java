@@ -72,7 +72,7 @@ public class BurntSaplingBlock extends Block implements EntityBlock {
                 return false;
             }
         }
-        tree.forEach((cell, block) -> level.setBlock(cell, block, 3));
+        tree.forEach((cell, block) -> level.setBlock(cell, block, Block.UPDATE_ALL));
         return true;
     }
 }

@@ -16,6 +16,7 @@ import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.LeavesBlock;
+import net.minecraft.world.level.block.LevelEvent;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 
@@ -249,8 +250,8 @@ public class FireConversionHelper {
             // Enclosed leaves and logs are converted; exposed ones are left alone
             if (block instanceof LeavesBlock && !hasAirExposure(level, pos)) {
                 // Flag 3 triggers neighbour updates and sends the change to clients.
-                level.setBlock(pos, copyStateProperties(state, ModBlocks.BURNT_LEAVES.get()), 3);
-                level.levelEvent(1009, pos, 0);
+                level.setBlock(pos, copyStateProperties(state, ModBlocks.BURNT_LEAVES.get()), Block.UPDATE_ALL);
+                level.levelEvent(LevelEvent.SOUND_EXTINGUISH_FIRE, pos, 0);
                 // The fill continues only from converted blocks. Every other block ends that
                 // branch.
                 enqueueNeighbors(level, queue, visited, pos);
@@ -261,8 +262,8 @@ public class FireConversionHelper {
                 // continue through it.
                 if (replacement == null) continue;
                 BlockState burnt = copyStateProperties(state, replacement);
-                level.setBlock(pos, burnt, 3);
-                level.levelEvent(1009, pos, 0);
+                level.setBlock(pos, burnt, Block.UPDATE_ALL);
+                level.levelEvent(LevelEvent.SOUND_EXTINGUISH_FIRE, pos, 0);
                 enqueueNeighbors(level, queue, visited, pos);
             }
             // Air, stone, etc. — stop propagation

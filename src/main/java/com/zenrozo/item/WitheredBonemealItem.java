@@ -11,6 +11,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.LevelEvent;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
@@ -47,7 +48,7 @@ public class WitheredBonemealItem extends Item {
         // one item is taken only when growBurntTree reports that a tree grew.
         if (level instanceof ServerLevel serverLevel) {
             if (BurntSaplingBlock.growBurntTree(serverLevel, pos, state, serverLevel.getRandom())) {
-                serverLevel.levelEvent(1505, pos, 15);
+                serverLevel.levelEvent(LevelEvent.PARTICLES_AND_SOUND_PLANT_GROWTH, pos, 15);
                 stack.shrink(1);
                 return InteractionResult.SUCCESS;
             }

@@ -12,9 +12,11 @@ import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.DoorBlock;
 import net.minecraft.world.level.block.FireBlock;
+import net.minecraft.world.level.block.LevelEvent;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 
@@ -48,8 +50,8 @@ public class FireBurnMixin {
         // placement.
         BlockState replacement = FireConversionHelper.getBurntReplacement(current, level, pos);
         if (replacement != null) {
-            level.setBlock(pos, replacement, 3);
-            level.levelEvent(1009, pos, 0);
+            level.setBlock(pos, replacement, Block.UPDATE_ALL);
+            level.levelEvent(LevelEvent.SOUND_EXTINGUISH_FIRE, pos, 0);
             convertDoorOtherHalf(level, pos, current, replacement);
             FireConversionHelper.convertEnvelopedLogs(level, pos);
             // true tells checkBurnOut that the placement succeeded, even though the block placed
@@ -74,8 +76,8 @@ public class FireBurnMixin {
 
         BlockState replacement = FireConversionHelper.getBurntReplacement(state, level, pos);
         if (replacement != null) {
-            level.setBlock(pos, replacement, 3);
-            level.levelEvent(1009, pos, 0);
+            level.setBlock(pos, replacement, Block.UPDATE_ALL);
+            level.levelEvent(LevelEvent.SOUND_EXTINGUISH_FIRE, pos, 0);
             convertDoorOtherHalf(level, pos, state, replacement);
             FireConversionHelper.convertEnvelopedLogs(level, pos);
             return true;
@@ -102,8 +104,8 @@ public class FireBurnMixin {
             if (!FireConversionHelper.isBurntBlock(otherState.getBlock())) {
                 BlockState otherBurnt = FireConversionHelper.copyStateProperties(otherState,
                         ModBlocks.BURNT_DOOR.get());
-                level.setBlock(otherPos, otherBurnt, 3);
-                level.levelEvent(1009, otherPos, 0);
+                level.setBlock(otherPos, otherBurnt, Block.UPDATE_ALL);
+                level.levelEvent(LevelEvent.SOUND_EXTINGUISH_FIRE, otherPos, 0);
             }
         }
     }
@@ -111,7 +113,7 @@ public class FireBurnMixin {
     @Inject(method = "tick", at = @At("TAIL"))
     private void sleepwalk$aggressiveBurn(BlockState state, ServerLevel level, BlockPos pos, RandomSource random, CallbackInfo ci) {
         int age = state.getValue(FireBlock.AGE);
-        if (age >= 15) return; // already maxed, nothing to burn through
+        if (age >= FireBlock.MAX_AGE) return; // already maxed, nothing to burn through
 
         // Collect all empty neighbours that touch a burnable block
         List<BlockPos> candidates = new ArrayList<>();
@@ -151,8 +153,8 @@ public class FireBurnMixin {
         int placed = 0;
         for (BlockPos target : candidates) {
             if (placed >= count) break;
-            if (level.setBlock(target, Blocks.FIRE.defaultBlockState(), 3)) {
-                level.levelEvent(1009, target, 0); // play fire-extinguish sound
+            if (level.setBlock(target, Blocks.FIRE.defaultBlockState(), Block.UPDATE_ALL)) {
+                level.levelEvent(LevelEvent.SOUND_EXTINGUISH_FIRE, target, 0);
                 placed++;
             }
         }

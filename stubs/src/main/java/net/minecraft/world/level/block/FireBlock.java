@@ -11,6 +11,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 import net.minecraft.world.level.block.state.properties.*;
 
 public class FireBlock extends Block {
+    public static final int MAX_AGE = 15;
     public static final Property<Integer> AGE = new Property<>("age");
     private final Map<Block, Integer> burnOdds = new HashMap<>();
 
