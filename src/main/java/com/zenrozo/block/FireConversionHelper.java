@@ -249,7 +249,7 @@ public class FireConversionHelper {
 
             // Enclosed leaves and logs are converted; exposed ones are left alone
             if (block instanceof LeavesBlock && !hasAirExposure(level, pos)) {
-                // Flag 3 triggers neighbour updates and sends the change to clients.
+                // UPDATE_ALL triggers neighbour updates and sends the change to clients.
                 level.setBlock(pos, copyStateProperties(state, ModBlocks.BURNT_LEAVES.get()), Block.UPDATE_ALL);
                 level.levelEvent(LevelEvent.SOUND_EXTINGUISH_FIRE, pos, 0);
                 // The fill continues only from converted blocks. Every other block ends that
