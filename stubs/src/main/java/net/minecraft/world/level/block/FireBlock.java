@@ -43,7 +43,7 @@ public class FireBlock extends Block {
     protected void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
         level.scheduleTick(pos, this, 30 + random.nextInt(10));
         int age = state.getValue(AGE);
-        int newAge = Math.min(15, age + random.nextInt(3) / 2);
+        int newAge = Math.min(MAX_AGE, age + random.nextInt(3) / 2);
         if (age != newAge) {
             state = state.setValue(AGE, newAge);
             level.setBlock(pos, state, 4);
@@ -57,7 +57,7 @@ public class FireBlock extends Block {
     private void checkBurnOut(Level level, BlockPos pos, int chance, RandomSource random, int age, Direction face) {
         if (random.nextInt(chance) < burnOdds.getOrDefault(level.getBlockState(pos).getBlock(), 0)) {
             if (random.nextInt(age + 10) < 5) {
-                level.setBlock(pos, defaultBlockState().setValue(AGE, Math.min(age + random.nextInt(5) / 4, 15)), 3);
+                level.setBlock(pos, defaultBlockState().setValue(AGE, Math.min(age + random.nextInt(5) / 4, MAX_AGE)), UPDATE_ALL);
             } else {
                 level.removeBlock(pos, false);
             }
